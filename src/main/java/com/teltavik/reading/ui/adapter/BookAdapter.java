@@ -1,0 +1,57 @@
+package com.teltavik.reading.ui.adapter;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.teltavik.reading.R;
+import com.teltavik.reading.entitys.NovelEntity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+/**
+ * Grid/list adapter for NovelEntity rows, showing title, author and cover.
+ */
+public class BookAdapter extends BaseRecylerAdapter<NovelEntity> {
+    private Context context;
+    public BookAdapter(Context context, List<NovelEntity> novelEntities, int i) {
+        super(context, novelEntities, i);
+        this.context=context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        NovelEntity novelEntity = mDatas.get(position);
+        if (novelEntity != null){
+            if (!StringUtils.isEmpty(novelEntity.getTitle())){
+                // Strips ".txt" anywhere in the title, e.g. "Moon.txt" shows as "Moon".
+                holder.setText(R.id.book_title,novelEntity.getTitle().replace(".txt", ""));
+            }
+            if (!StringUtils.isEmpty(novelEntity.getAuthor())){
+                holder.setText(R.id.book_author,novelEntity.getAuthor());
+            }
+            if (!StringUtils.isEmpty(novelEntity.getImg())){
+                RoundedCorners roundedCorners = new RoundedCorners(10);
+                RequestOptions options = new RequestOptions()
+                        .centerCrop()
+                        .placeholder(R.drawable.ic_base_error)
+                        .error(R.drawable.ic_base_error)
+                        .priority(Priority.LOW);
+                // Only options1, rounded corners of 10 px with full disk cache, is passed; the
+                // centerCrop and placeholder set is not used.
+                RequestOptions options1 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL );
+                // Every "img" in the URL becomes "pic", including matches outside the path
+                // segment.
+                holder.setImageByUrlHasTag(context,R.id.iv_book,novelEntity.getImg().replace("img","pic"),options1);
+            }else {
+                // Entries with no image URL show the bundled txt icon.
+                holder.setImageResource(R.id.iv_book,R.mipmap.txt);
+            }
+        }
+    }
+}
