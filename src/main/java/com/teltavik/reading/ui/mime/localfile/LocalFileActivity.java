@@ -1,5 +1,6 @@
 package com.teltavik.reading.ui.mime.localfile;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -136,19 +137,7 @@ public class LocalFileActivity extends WrapperBaseActivity<ActivityLocalFileBind
                 // Only status "insert" imports; every other value, including an empty one, sends
                 // the file.
                 if (status.equals("insert")){
-                    NovelEntity novelEntity=new NovelEntity();
-                    novelEntity.setTitle(entity.getName());
-                    novelEntity.setType("本地");
-                    // Imported books start on the shelf and store the file path as their download
-                    // URL.
-                    novelEntity.setBookmark(1);
-                    novelEntity.setContent("无");
-                    novelEntity.setDownload_url(entity.getPath());
-                    novelEntity.setAuthor("无");
-                    try{
-                        MyDatabase.getInstance(mContext).getNovelDao().insert(novelEntity);
-                    }catch (Exception e){
-                    }
+                    importBook(mContext, entity);
                     // Insert errors are swallowed, so this toast shows even when the insert
                     // failed.
                     ToastUtils.showShort("添加成功");
@@ -157,6 +146,22 @@ public class LocalFileActivity extends WrapperBaseActivity<ActivityLocalFileBind
                 }
             }
             finish();
+        }
+    }
+
+    public static void importBook(Context context, FileEntity entity) {
+        NovelEntity novelEntity=new NovelEntity();
+        novelEntity.setTitle(entity.getName());
+        novelEntity.setType("本地");
+        // Imported books start on the shelf and store the file path as their download
+        // URL.
+        novelEntity.setBookmark(1);
+        novelEntity.setContent("无");
+        novelEntity.setDownload_url(entity.getPath());
+        novelEntity.setAuthor("无");
+        try{
+            MyDatabase.getInstance(context).getNovelDao().insert(novelEntity);
+        }catch (Exception e){
         }
     }
 

@@ -1,0 +1,62 @@
+package com.teltavik.reading.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.teltavik.reading.R;
+
+public class ActivityBookDetailBindingImpl extends ActivityBookDetailBinding {
+
+    public ActivityBookDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0,
+                root.findViewById(R.id.add_books),
+                root.findViewById(R.id.detail_author),
+                root.findViewById(R.id.detail_content),
+                root.findViewById(R.id.detail_num),
+                root.findViewById(R.id.detail_score),
+                root.findViewById(R.id.detail_title),
+                root.findViewById(R.id.detail_type),
+                root.findViewById(R.id.detail_view),
+                root.findViewById(R.id.detail_word),
+                root.findViewById(R.id.iv_detail),
+                root.findViewById(R.id.iv_sc),
+                root.findViewById(R.id.ry_more));
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        addBooks.setOnClickListener(mOnClickListener);
+        ivSc.setOnClickListener(mOnClickListener);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,16 @@
+package com.teltavik.reading.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityLauncherBinding extends ViewDataBinding {
+    public final FrameLayout container;
+
+    protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        FrameLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+    }
+}

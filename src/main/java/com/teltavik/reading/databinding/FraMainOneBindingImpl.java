@@ -1,0 +1,68 @@
+package com.teltavik.reading.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.teltavik.reading.R;
+
+public class FraMainOneBindingImpl extends FraMainOneBinding {
+
+    public FraMainOneBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0,
+                root.findViewById(R.id.author),
+                root.findViewById(R.id.cl),
+                root.findViewById(R.id.container5),
+                root.findViewById(R.id.content),
+                root.findViewById(R.id.iv),
+                root.findViewById(R.id.ry_hot),
+                root.findViewById(R.id.ry_more),
+                root.findViewById(R.id.search),
+                root.findViewById(R.id.tab1),
+                root.findViewById(R.id.tab2),
+                root.findViewById(R.id.tab3),
+                root.findViewById(R.id.tab4),
+                root.findViewById(R.id.title1),
+                root.findViewById(R.id.view));
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        tab1.setOnClickListener(mOnClickListener);
+        tab2.setOnClickListener(mOnClickListener);
+        tab3.setOnClickListener(mOnClickListener);
+        tab4.setOnClickListener(mOnClickListener);
+        cl.setOnClickListener(mOnClickListener);
+        search.setOnClickListener(mOnClickListener);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

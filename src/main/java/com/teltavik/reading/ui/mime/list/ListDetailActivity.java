@@ -1,0 +1,78 @@
+package com.teltavik.reading.ui.mime.list;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.teltavik.reading.R;
+import com.teltavik.reading.dao.MyDatabase;
+import com.teltavik.reading.dao.NovelDao;
+import com.teltavik.reading.databinding.ActivityListBinding;
+import com.teltavik.reading.entitys.NovelEntity;
+import com.teltavik.reading.ui.adapter.BookAdapter;
+import com.teltavik.reading.ui.mime.detail.BookDetailActivity;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.widget.view.ItemDecorationPading;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * The books of one list, by key: "1" the category named by the title, "2" completed, "3" opened in
+ * the detail screen, "4" favourites.
+ */
+public class ListDetailActivity extends WrapperBaseActivity<ActivityListBinding, BasePresenter> {
+    private BookAdapter adapter;
+
+    public static void startActivity(Context context, String title, String type) {
+        Intent intent = new Intent(context, ListDetailActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_list);
+    }
+
+    @Override
+    public void initView() {
+        String title = getIntent().getStringExtra("title");
+        initToolBar(title);
+        getImageViewLeft().setImageResource(R.mipmap.back);
+        adapter = new BookAdapter(mContext, null, R.layout.item_book);
+        binding.ry.setLayoutManager(new GridLayoutManager(mContext, 4));
+        binding.ry.setAdapter(adapter);
+        binding.ry.addItemDecoration(new ItemDecorationPading(16));
+        NovelDao dao = MyDatabase.getInstance(mContext).getNovelDao();
+        Callable<List<NovelEntity>> query;
+        switch (getIntent().getStringExtra("type")) {
+            case "1":
+                query = () -> dao.getByType(title);
+                break;
+            case "2":
+                query = dao::getEnd;
+                break;
+            case "3":
+                query = dao::getView;
+                break;
+            default:
+                query = dao::getSc;
+        }
+        MyDatabase.query(query, adapter::addAllAndClear);
+    }
+
+    @Override
+    public void bindEvent() {
+        adapter.setOnItemClickLitener((view, position, o) -> {
+            Bundle bundle = new Bundle();
+            bundle.putInt("id", o.getId());
+            skipAct(BookDetailActivity.class, bundle);
+        });
+    }
+}

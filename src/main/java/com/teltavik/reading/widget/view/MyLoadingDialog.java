@@ -1,0 +1,18 @@
+package com.teltavik.reading.widget.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.DialogFragment;
+
+/** The app's loading dialog: a spinner. */
+public class MyLoadingDialog extends DialogFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new ProgressBar(getContext());
+    }
+}

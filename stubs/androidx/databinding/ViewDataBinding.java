@@ -1,0 +1,123 @@
+/*
+ * Stand-in for the androidx.databinding runtime, which no registry serves: it maps an inflated
+ * layout into the bindings array that the generated classes read and runs their bindings at once.
+ */
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public abstract class ViewDataBinding {
+    private final View mRoot;
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        mRoot = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
+    }
+
+    public void invalidateAll() {
+    }
+
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+    }
+
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
+        }
+    }
+
+    protected void requestRebind() {
+        executePendingBindings();
+    }
+
+    protected void setRootTag(View view) {
+    }
+
+    protected void setContainedBinding(ViewDataBinding binding) {
+    }
+
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executePendingBindings();
+    }
+
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, Object component) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
+    }
+
+    protected static ViewDataBinding bind(Object component, View view, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) component, view, layoutId);
+    }
+
+    /** Root at 0, views by id through viewsWithIds, an include by its root's "layout/NAME_0" tag. */
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        bindings[0] = root;
+        mapChildren(component, root, bindings, includes, viewsWithIds);
+        return bindings;
+    }
+
+    private static void mapChildren(DataBindingComponent component, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            Object tag = child.getTag();
+            int include = includes == null || !(tag instanceof String) ? -1
+                    : includes.layouts.indexOf(String.valueOf(tag).replaceAll("^layout/|_0$", ""));
+            if (include >= 0) {
+                bindings[includes.indexes.get(include)] = DataBindingUtil.bind(component, child, includes.layoutIds.get(include));
+                continue;
+            }
+            int index = viewsWithIds == null ? -1 : viewsWithIds.get(child.getId(), -1);
+            if (index >= 0) {
+                bindings[index] = child;
+            }
+            mapChildren(component, child, bindings, includes, viewsWithIds);
+        }
+    }
+
+    protected static class IncludedLayouts {
+        final java.util.List<String> layouts = new java.util.ArrayList<>();
+        final java.util.List<Integer> indexes = new java.util.ArrayList<>();
+        final java.util.List<Integer> layoutIds = new java.util.ArrayList<>();
+
+        public IncludedLayouts(int bindingCount) {
+        }
+
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            for (int i = 0; i < layouts.length; i++) {
+                this.layouts.add(layouts[i]);
+                this.indexes.add(indexes[i]);
+                this.layoutIds.add(layoutIds[i]);
+            }
+        }
+    }
+}
