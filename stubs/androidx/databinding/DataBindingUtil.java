@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final String[] PACKAGES = {"com.teltavik.reading", "com.viterbi.common"};
 
     public static DataBindingComponent getDefaultComponent() {
         return null;
@@ -15,7 +14,7 @@ public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
-        return bind(null, inflater.inflate(layoutId, parent, attachToParent), layoutId);
+        return bind(inflater.inflate(layoutId, parent, attachToParent), layoutId);
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
@@ -24,22 +23,21 @@ public class DataBindingUtil {
         return binding;
     }
 
+    /** The app's layouts have a BindingImpl in its databinding package, the library's a Binding in its own. */
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
+    static <T extends ViewDataBinding> T bind(View root, int layoutId) {
         String name = "";
         for (String part : root.getResources().getResourceEntryName(layoutId).split("_")) {
             name += Character.toUpperCase(part.charAt(0)) + part.substring(1);
         }
-        for (String pkg : PACKAGES) {
-            for (String suffix : new String[] {"BindingImpl", "Binding"}) {
-                try {
-                    Class<?> type = Class.forName(pkg + ".databinding." + name + suffix);
-                    return (T) type.getConstructor(DataBindingComponent.class, View.class).newInstance(component, root);
-                } catch (ClassNotFoundException | NoSuchMethodException e) {
-                    // not this package or form
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e.getCause());
-                }
+        for (String type : new String[] {root.getContext().getPackageName() + ".databinding." + name + "BindingImpl",
+                "com.viterbi.common.databinding." + name + "Binding"}) {
+            try {
+                return (T) Class.forName(type).getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
+            } catch (ClassNotFoundException e) {
+                // not this package's layout
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         }
         throw new IllegalArgumentException("no binding for layout " + name);

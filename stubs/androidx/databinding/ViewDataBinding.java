@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import java.util.Arrays;
+
 public abstract class ViewDataBinding {
     private final View mRoot;
 
@@ -69,7 +71,7 @@ public abstract class ViewDataBinding {
     }
 
     protected static ViewDataBinding bind(Object component, View view, int layoutId) {
-        return DataBindingUtil.bind((DataBindingComponent) component, view, layoutId);
+        return DataBindingUtil.bind(view, layoutId);
     }
 
     /** Root at 0, views by id through viewsWithIds, an include by its root's "layout/NAME_0" tag. */
@@ -77,47 +79,39 @@ public abstract class ViewDataBinding {
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
-        mapChildren(component, root, bindings, includes, viewsWithIds);
+        mapChildren(root, bindings, includes, viewsWithIds);
         return bindings;
     }
 
-    private static void mapChildren(DataBindingComponent component, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        if (!(view instanceof ViewGroup)) {
-            return;
-        }
-        ViewGroup group = (ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            Object tag = child.getTag();
-            int include = includes == null || !(tag instanceof String) ? -1
-                    : includes.layouts.indexOf(String.valueOf(tag).replaceAll("^layout/|_0$", ""));
+    private static void mapChildren(View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            String tag = String.valueOf(child.getTag()).replaceAll("^layout/|_0$", "");
+            int include = includes == null ? -1 : Arrays.asList(includes.layouts).indexOf(tag);
+            int index = viewsWithIds == null ? -1 : viewsWithIds.get(child.getId(), -1);
             if (include >= 0) {
-                bindings[includes.indexes.get(include)] = DataBindingUtil.bind(component, child, includes.layoutIds.get(include));
+                bindings[includes.indexes[include]] = DataBindingUtil.bind(child, includes.layoutIds[include]);
                 continue;
             }
-            int index = viewsWithIds == null ? -1 : viewsWithIds.get(child.getId(), -1);
-            if (index >= 0) {
+            if (index > 0) {
                 bindings[index] = child;
             }
-            mapChildren(component, child, bindings, includes, viewsWithIds);
+            mapChildren(child, bindings, includes, viewsWithIds);
         }
     }
 
     protected static class IncludedLayouts {
-        final java.util.List<String> layouts = new java.util.ArrayList<>();
-        final java.util.List<Integer> indexes = new java.util.ArrayList<>();
-        final java.util.List<Integer> layoutIds = new java.util.ArrayList<>();
+        String[] layouts;
+        int[] indexes;
+        int[] layoutIds;
 
         public IncludedLayouts(int bindingCount) {
         }
 
         public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            for (int i = 0; i < layouts.length; i++) {
-                this.layouts.add(layouts[i]);
-                this.indexes.add(indexes[i]);
-                this.layoutIds.add(layoutIds[i]);
-            }
+            this.layouts = layouts;
+            this.indexes = indexes;
+            this.layoutIds = layoutIds;
         }
     }
 }
