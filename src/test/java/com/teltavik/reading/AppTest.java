@@ -1,0 +1,286 @@
+package com.teltavik.reading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.FileIOUtils;
+import com.teltavik.reading.dao.MyDatabase;
+import com.teltavik.reading.dao.NovelDao;
+import com.teltavik.reading.ui.mime.classification.ClassificationActivity;
+import com.teltavik.reading.ui.mime.detail.BookDetailActivity;
+import com.teltavik.reading.ui.mime.launcher.LauncherActivity;
+import com.teltavik.reading.ui.mime.list.ListActivity;
+import com.teltavik.reading.ui.mime.list.ListDetailActivity;
+import com.teltavik.reading.ui.mime.localfile.LocalFileActivity;
+import com.teltavik.reading.ui.mime.main.MainActivity;
+import com.teltavik.reading.ui.mime.main.fra.MyMainFragment;
+import com.teltavik.reading.ui.mime.main.fra.ThreeMainFragment;
+import com.teltavik.reading.ui.mime.read.ReadActivity;
+import com.teltavik.reading.ui.mime.search.SearchActivity;
+import com.teltavik.reading.ui.mime.transfer.SendActivity;
+import com.teltavik.reading.ui.mime.transfer.TransferActivity;
+import com.viterbi.common.baseUi.AboutActivity;
+import com.viterbi.common.baseUi.FeedbackActivity;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/** Drives the app as a user does: taps, waits for background work, follows the screens it starts. */
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    static void until(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 5000; ; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.yield();
+        }
+    }
+
+    /** Builds the screen that the given one started, as the system would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The texts that show, in order. */
+    static String texts(View view) {
+        if (view instanceof RecyclerView) {
+            view.measure(1080 | View.MeasureSpec.EXACTLY, 6000 | View.MeasureSpec.AT_MOST);
+            view.layout(0, 0, 1080, view.getMeasuredHeight());
+        }
+        String text = view instanceof TextView && view.isShown() ? ((TextView) view).getText() + " | " : "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text += texts(((ViewGroup) view).getChildAt(i));
+        }
+        return text;
+    }
+
+    static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        View found = null;
+        for (int i = 0; found == null && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found = find(((ViewGroup) root).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    /** Taps the view, or the list row it sits in, and runs what the tap posted. */
+    static void click(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity activity, String text) {
+        click(find(activity.getWindow().getDecorView(), text));
+    }
+
+    static void toast(String text) {
+        until(() -> ShadowToast.showedToast(text) || ShadowToast.showedCustomToast(text, android.R.id.message));
+    }
+
+    static Activity launch() {
+        Activity launcher = Robolectric.setupActivity(LauncherActivity.class);
+        until(() -> ShadowDialog.getLatestDialog() != null || shadowOf(launcher).peekNextStartedActivity() != null);
+        return launcher;
+    }
+
+    static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static Activity home() {
+        Activity main = Robolectric.setupActivity(MainActivity.class);
+        until(() -> texts(main).contains("在看") && texts(main).contains("宋时明月"));
+        return main;
+    }
+
+    static Activity list(String title, String type) {
+        Intent intent = new Intent().putExtra("title", title).putExtra("type", type);
+        return Robolectric.buildActivity(ListDetailActivity.class, intent).setup().get();
+    }
+
+    static NovelDao dao() {
+        return MyDatabase.getInstance(RuntimeEnvironment.getApplication()).getNovelDao();
+    }
+
+    /** A fresh database for each test, as on a new install. */
+    @After
+    public void closeDatabase() throws Exception {
+        java.lang.reflect.Field instance = MyDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        MyDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
+        instance.set(null, null);
+    }
+
+    @Test
+    public void agreeingReachesMainAndIsRemembered() throws Exception {
+        Activity launcher = launch();
+        click(dialog().getButton(Dialog.BUTTON_POSITIVE));
+        assertTrue(next(launcher) instanceof MainActivity);
+        assertTrue(launcher.isFinishing());
+        ShadowDialog.reset();
+        Activity again = launch();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(next(again) instanceof MainActivity);
+    }
+
+    @Test
+    public void disagreeingClosesTheAppAndTheLinkShowsThePolicy() throws Exception {
+        Activity launcher = launch();
+        click(find(dialog().getWindow().getDecorView(), "《隐私政策》"));
+        assertTrue(texts(next(launcher)).contains("《西兰花书单神器》隐私政策\n\n示例企业"));
+        click(dialog().getButton(Dialog.BUTTON_NEGATIVE));
+        assertTrue(launcher.isFinishing());
+    }
+
+    @Test
+    public void bottomBarSwitchesTabs() {
+        FragmentActivity main = Robolectric.setupActivity(MainActivity.class);
+        click(main.findViewById(R.id.rb_three));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof ThreeMainFragment);
+        click(main.findViewById(R.id.rb_my));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof MyMainFragment);
+    }
+
+    @Test
+    public void homeShowsTheBundledBooksAndOpensEachScreen() {
+        Activity main = home();
+        assertTrue(texts(main).contains("星河旅人 | 作者：林远 | 少年离开山村"));
+        int[] ids = {R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4, R.id.search, R.id.cl};
+        Class<?>[] screens = {ListActivity.class, ClassificationActivity.class, ListDetailActivity.class,
+                ListDetailActivity.class, SearchActivity.class, BookDetailActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            click(main.findViewById(ids[i]));
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void detailTogglesShelfAndFavouriteAndKeepsThem() throws Exception {
+        Activity main = home();
+        click(find(main.findViewById(R.id.ry_hot), "剑起青云"));
+        Activity detail = next(main);
+        until(() -> texts(detail).contains("剑起青云 | 作者：苏白 | 玄幻"));
+        click(detail.findViewById(R.id.add_books));
+        click(detail.findViewById(R.id.iv_sc));
+        until(() -> dao().getNovel(2).getBookmark() == 1 && dao().getNovel(2).getIs_sc() == 1);
+        Activity again = Robolectric.buildActivity(BookDetailActivity.class, detail.getIntent()).setup().get();
+        until(() -> texts(again).contains("已添加书架"));
+        click(again, "已添加书架");
+        assertTrue(texts(again).contains("加入书架"));
+        until(() -> dao().getNovel(2).getBookmark() == 0);
+        click(find(again.findViewById(R.id.ry_more), "城南旧事录"));
+        assertTrue(again.isFinishing());
+        assertEquals(4, next(again).getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aBookThatIsNotThereShowsNothing() {
+        Activity detail = Robolectric.buildActivity(BookDetailActivity.class, new Intent().putExtra("id", 99)).setup().get();
+        until(() -> texts(detail).contains("城南旧事录"));
+        assertEquals("", ((TextView) detail.findViewById(R.id.detail_title)).getText().toString());
+    }
+
+    @Test
+    public void rankingAndCategoriesListTheirBooks() throws Exception {
+        Activity ranking = Robolectric.setupActivity(ListActivity.class);
+        until(() -> texts(ranking).contains("山海异闻"));
+        click(ranking, "宋时明月");
+        assertTrue(next(ranking) instanceof BookDetailActivity);
+        Activity categories = Robolectric.setupActivity(ClassificationActivity.class);
+        until(() -> texts(categories).contains("玄幻 | 都市 | 历史"));
+        click(categories, "都市");
+        Activity city = next(categories);
+        until(() -> texts(city).contains("创业这十年"));
+        assertTrue(texts(city).startsWith("都市 | 城南旧事录 | 陈安 | 晚风与你"));
+        assertFalse(texts(city).contains("星河旅人"));
+    }
+
+    @Test
+    public void listKeysShowCompletedHistoryAndFavourites() {
+        Activity completed = list("完本", "2");
+        until(() -> texts(completed).contains("山海异闻"));
+        assertFalse(texts(completed).contains("剑起青云"));
+        Activity history = list("历史", "3");
+        Activity favourites = list("书本收藏", "4");
+        until(() -> true);
+        assertEquals("历史 | ", texts(history));
+        assertEquals("书本收藏 | ", texts(favourites));
+        Robolectric.buildActivity(BookDetailActivity.class, new Intent().putExtra("id", 7)).setup();
+        until(() -> dao().getView().size() == 1);
+        dao().flipSc(8);
+        Activity historyNow = list("历史", "3");
+        Activity favouritesNow = list("书本收藏", "4");
+        until(() -> texts(historyNow).contains("大唐夜行人") && texts(favouritesNow).contains("宋时明月"));
+    }
+
+    @Test
+    public void searchMatchesTitleAndAuthorAndRefusesAnEmptyKeyword() {
+        Activity search = Robolectric.setupActivity(SearchActivity.class);
+        EditText keyword = search.findViewById(R.id.et_search);
+        click(search.findViewById(R.id.btn_search));
+        toast("请输入书名或作者");
+        keyword.setText("旧事");
+        click(search.findViewById(R.id.btn_search));
+        until(() -> texts(search).contains("城南旧事录"));
+        keyword.setText("陈安");
+        click(search.findViewById(R.id.btn_search));
+        until(() -> texts(search).contains("宋时明月 | 陈安"));
+    }
+}
