@@ -1,7 +1,6 @@
 #!/bin/sh
-# Run by Maven (generate-sources) after it copied the AARs to target/aars: unzips them, puts their
-# classes in target/classes, and has Debian's aapt make R for the app and for every library
-# package, and the resource apk that Robolectric loads.
+# Run by Maven: unzips the AARs in target/aars into target/classes; Debian's aapt makes R for the
+# app and every library, and the resource apk that Robolectric loads.
 set -e
 cd target
 res=

@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.Arrays;
-
 public abstract class ViewDataBinding {
     private final View mRoot;
 
@@ -52,7 +50,7 @@ public abstract class ViewDataBinding {
     }
 
     protected void requestRebind() {
-        executePendingBindings();
+        executeBindings();
     }
 
     protected void setRootTag(View view) {
@@ -79,25 +77,14 @@ public abstract class ViewDataBinding {
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
-        mapChildren(root, bindings, includes, viewsWithIds);
-        return bindings;
-    }
-
-    private static void mapChildren(View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View child = ((ViewGroup) view).getChildAt(i);
-            String tag = String.valueOf(child.getTag()).replaceAll("^layout/|_0$", "");
-            int include = includes == null ? -1 : Arrays.asList(includes.layouts).indexOf(tag);
-            int index = viewsWithIds == null ? -1 : viewsWithIds.get(child.getId(), -1);
-            if (include >= 0) {
-                bindings[includes.indexes[include]] = DataBindingUtil.bind(child, includes.layoutIds[include]);
-                continue;
-            }
-            if (index > 0) {
-                bindings[index] = child;
-            }
-            mapChildren(child, bindings, includes, viewsWithIds);
+        for (int i = 0; viewsWithIds != null && i < viewsWithIds.size(); i++) {
+            bindings[viewsWithIds.valueAt(i)] = root.findViewById(viewsWithIds.keyAt(i));
         }
+        for (int i = 0; includes != null && i < includes.layouts.length; i++) {
+            View included = root.findViewWithTag("layout/" + includes.layouts[i] + "_0");
+            bindings[includes.indexes[i]] = DataBindingUtil.bind(included, includes.layoutIds[i]);
+        }
+        return bindings;
     }
 
     protected static class IncludedLayouts {

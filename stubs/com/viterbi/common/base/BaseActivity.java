@@ -46,10 +46,6 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
     public void onClickCallback(View v) {
     }
 
-    public void skipAct(Class<?> cls) {
-        skipAct(cls, null);
-    }
-
     public void skipAct(Class<?> cls, Bundle bundle) {
         Intent intent = new Intent(this, cls);
         if (bundle != null) {

@@ -1,12 +1,12 @@
 /* Stand-in for com.viterbi.common: the app's name and version, read from the package. */
 package com.viterbi.common.baseUi;
 
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.AppUtils;
 
 public class AboutActivity extends AppCompatActivity {
 
@@ -15,13 +15,7 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setTitle("关于我们");
         TextView text = new TextView(this);
-        text.setPadding(32, 32, 32, 32);
-        try {
-            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
-            text.setText(getApplicationInfo().loadLabel(getPackageManager()) + "\n版本 " + info.versionName);
-        } catch (PackageManager.NameNotFoundException e) {
-            text.setText(getApplicationInfo().loadLabel(getPackageManager()));
-        }
+        text.setText(AppUtils.getAppName() + "\n版本 " + AppUtils.getAppVersionName());
         setContentView(text);
     }
 }

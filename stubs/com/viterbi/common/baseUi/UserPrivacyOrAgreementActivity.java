@@ -20,10 +20,9 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         boolean privacy = PRIVACY.privacy.name().equals(getIntent().getStringExtra("type"));
         setTitle(privacy ? "隐私政策" : "用户协议");
         TextView text = new TextView(this);
-        text.setPadding(32, 32, 32, 32);
         text.setText(privacy
-                ? "《" + app + "》隐私政策\n\n" + company + "重视您的隐私。本应用只在您的设备上保存书架、收藏和阅读记录，不收集您的个人信息。"
-                : "《" + app + "》用户协议\n\n欢迎使用" + company + "提供的《" + app + "》。使用本应用即表示您同意本协议。");
+                ? "《" + app + "》隐私政策\n\n" + company + "不收集您的个人信息。"
+                : "《" + app + "》用户协议\n\n" + company + "提供本应用。");
         setContentView(text);
     }
 }

@@ -14,7 +14,9 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.net.DhcpInfo;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -24,10 +26,10 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileIOUtils;
+import com.teltavik.reading.common.App;
 import com.teltavik.reading.dao.MyDatabase;
 import com.teltavik.reading.dao.NovelDao;
 import com.teltavik.reading.ui.mime.classification.ClassificationActivity;
@@ -37,8 +39,6 @@ import com.teltavik.reading.ui.mime.list.ListActivity;
 import com.teltavik.reading.ui.mime.list.ListDetailActivity;
 import com.teltavik.reading.ui.mime.localfile.LocalFileActivity;
 import com.teltavik.reading.ui.mime.main.MainActivity;
-import com.teltavik.reading.ui.mime.main.fra.MyMainFragment;
-import com.teltavik.reading.ui.mime.main.fra.ThreeMainFragment;
 import com.teltavik.reading.ui.mime.read.ReadActivity;
 import com.teltavik.reading.ui.mime.search.SearchActivity;
 import com.teltavik.reading.ui.mime.transfer.SendActivity;
@@ -48,19 +48,20 @@ import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -81,15 +82,14 @@ public class AppTest {
         }
     }
 
-    /** Builds the screen that the given one started, as the system would. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        intent = intent != null ? intent : shadowOf(from.getApplication()).getNextStartedActivity();
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The texts that show, in order. */
     static String texts(View view) {
         if (view instanceof RecyclerView) {
             view.measure(1080 | View.MeasureSpec.EXACTLY, 6000 | View.MeasureSpec.AT_MOST);
@@ -117,7 +117,6 @@ public class AppTest {
         return found;
     }
 
-    /** Taps the view, or the list row it sits in, and runs what the tap posted. */
     static void click(View view) {
         while (!view.isClickable()) {
             view = (View) view.getParent();
@@ -159,6 +158,12 @@ public class AppTest {
         return MyDatabase.getInstance(RuntimeEnvironment.getApplication()).getNovelDao();
     }
 
+    /** Libraries start as on a phone where consent was given (utilcodex keeps the application). */
+    @Before
+    public void startLibraries() {
+        App.getInstance().initThirdSdk();
+    }
+
     /** A fresh database for each test, as on a new install. */
     @After
     public void closeDatabase() throws Exception {
@@ -172,8 +177,12 @@ public class AppTest {
     public void agreeingReachesMainAndIsRemembered() throws Exception {
         Activity launcher = launch();
         click(dialog().getButton(Dialog.BUTTON_POSITIVE));
-        assertTrue(next(launcher) instanceof MainActivity);
+        Activity main = next(launcher);
         assertTrue(launcher.isFinishing());
+        click(main, "书架");
+        assertTrue(texts(main).contains("书架空空如也"));
+        click(main, "我的");
+        assertTrue(texts(main).contains("清理缓存"));
         ShadowDialog.reset();
         Activity again = launch();
         assertNull(ShadowDialog.getLatestDialog());
@@ -183,19 +192,11 @@ public class AppTest {
     @Test
     public void disagreeingClosesTheAppAndTheLinkShowsThePolicy() throws Exception {
         Activity launcher = launch();
+        Activity other = Robolectric.setupActivity(MainActivity.class);
         click(find(dialog().getWindow().getDecorView(), "《隐私政策》"));
-        assertTrue(texts(next(launcher)).contains("《西兰花书单神器》隐私政策\n\n示例企业"));
+        assertEquals("示例企业", next(launcher).getIntent().getStringExtra("replayCompanyName"));
         click(dialog().getButton(Dialog.BUTTON_NEGATIVE));
-        assertTrue(launcher.isFinishing());
-    }
-
-    @Test
-    public void bottomBarSwitchesTabs() {
-        FragmentActivity main = Robolectric.setupActivity(MainActivity.class);
-        click(main.findViewById(R.id.rb_three));
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof ThreeMainFragment);
-        click(main.findViewById(R.id.rb_my));
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof MyMainFragment);
+        assertTrue(launcher.isFinishing() && other.isFinishing());
     }
 
     @Test
@@ -263,7 +264,7 @@ public class AppTest {
         assertEquals("历史 | ", texts(history));
         assertEquals("书本收藏 | ", texts(favourites));
         Robolectric.buildActivity(BookDetailActivity.class, new Intent().putExtra("id", 7)).setup();
-        until(() -> dao().getView().size() == 1);
+        until(() -> dao().getList("3", null).size() == 1);
         dao().flipSc(8);
         Activity historyNow = list("历史", "3");
         Activity favouritesNow = list("书本收藏", "4");
@@ -282,5 +283,176 @@ public class AppTest {
         keyword.setText("陈安");
         click(search.findViewById(R.id.btn_search));
         until(() -> texts(search).contains("宋时明月 | 陈安"));
+    }
+
+    /** MediaStore as a phone's would answer: the files in files/books. */
+    public static class Media extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor files = new MatrixCursor(new String[] {MediaStore.Files.FileColumns.DATA});
+            for (File file : new File(getContext().getFilesDir(), "books").listFiles()) {
+                files.addRow(new Object[] {file.getPath()});
+            }
+            return files;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A .txt that MediaStore reports, storage permissions granted, Wi-Fi on this machine's loopback. */
+    static void bookInMediaStore() {
+        DhcpInfo wifi = new DhcpInfo();
+        wifi.ipAddress = 0x0100007f;
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setDhcpInfo(wifi);
+        FileIOUtils.writeFileFromString(new File(RuntimeEnvironment.getApplication().getFilesDir(), "books/moon.txt"), "月光如水");
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    static void menu(Activity main, int item) {
+        click(main.findViewById(R.id.add));
+        PopupMenu pop = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(pop).getOnMenuItemClickListener().onMenuItemClick(pop.getMenu().getItem(item));
+    }
+
+    @Test
+    public void importedBookGoesOnTheShelfAndOpensInTheReader() throws Exception {
+        bookInMediaStore();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity main = controller.get();
+        click(main, "书架");
+        until(() -> texts(main).contains("书架空空如也"));
+        menu(main, 0);
+        Activity files = next(main);
+        click(files, "导入");
+        toast("请选择文件");
+        Activity again = Robolectric.buildActivity(LocalFileActivity.class, files.getIntent()).setup().get();
+        until(() -> texts(again).contains("moon.txt"));
+        click(again, "moon.txt");
+        click(again, "导入");
+        toast("添加成功");
+        controller.pause().resume();
+        until(() -> texts(main).contains("moon"));
+        assertFalse(texts(main).contains("书架空空如也"));
+        click(find(main.findViewById(R.id.ry), "moon"));
+        assertTrue(texts(next(main)).contains("moon.txt | 月光如水"));
+        Robolectric.buildActivity(ReadActivity.class, new Intent().putExtra("path", "/no/such.txt")).setup();
+        toast("无法读取文件");
+    }
+
+    @Test
+    public void deniedStoragePermissionsOpenNoFiles() throws Exception {
+        Activity main = Robolectric.setupActivity(MainActivity.class);
+        click(main, "书架");
+        menu(main, 0);
+        Activity ask = next(main);
+        ShadowActivity.PermissionsRequest request = shadowOf(ask).getLastRequestedPermission();
+        ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {-1, -1});
+        until(() -> ask.isFinishing());
+        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertFalse(started.toString().contains("LocalFileActivity"));
+        }
+    }
+
+    static String http(String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + SendActivity.PORT).openConnection();
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=b");
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        int code = connection.getResponseCode();
+        InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+        return code + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void sendServesTheChosenFile() throws Exception {
+        bookInMediaStore();
+        Activity main = Robolectric.setupActivity(MainActivity.class);
+        click(main, "书架");
+        menu(main, 1);
+        Activity transfer = next(main);
+        click(transfer.findViewById(R.id.send));
+        Activity files = next(transfer);
+        until(() -> texts(files).contains("moon.txt | 传输"));
+        click(files, "moon.txt");
+        click(files, "传输");
+        ActivityController<SendActivity> send = Robolectric.buildActivity(SendActivity.class,
+                shadowOf(files).getNextStartedActivity()).setup();
+        try {
+            assertTrue(texts(send.get()).contains("http://127.0.0.1:" + SendActivity.PORT + "\n下载 moon.txt"));
+            assertEquals("200 月光如水", http(null));
+        } finally {
+            send.destroy();
+        }
+    }
+
+    @Test
+    public void receivedTxtGoesOnTheShelf() throws Exception {
+        bookInMediaStore();
+        ActivityController<SendActivity> receive = Robolectric.buildActivity(SendActivity.class).setup();
+        try {
+            assertTrue(http(null).contains("multipart/form-data"));
+            assertEquals("400 请选择 .txt 文件", http("--b\r\nContent-Disposition: form-data; name=\"note\"\r\n\r\n1\r\n--b--\r\n"));
+            assertEquals("200 上传成功", http("--b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"sun.txt\"\r\nContent-Type: text/plain\r\n\r\n阳光\r\n--b--\r\n"));
+        } finally {
+            receive.destroy();
+        }
+        assertEquals("本地", dao().getBookmark().get(0).getType());
+        assertEquals("阳光", FileIOUtils.readFile2String(dao().getBookmark().get(0).getDownload_url()));
+    }
+
+    @Test
+    public void profileShowsAndClearsTheCache() {
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        FileIOUtils.writeFileFromBytesByStream(new File(cache, "page"), new byte[3072]);
+        Activity main = Robolectric.setupActivity(MainActivity.class);
+        click(main, "我的");
+        assertTrue(texts(main).contains("清理缓存 | 3KB"));
+        click(main, "清理缓存");
+        click(dialog().getButton(Dialog.BUTTON_NEGATIVE));
+        assertTrue(texts(main).contains("清理缓存 | 3KB"));
+        click(main, "清理缓存");
+        click(dialog().getButton(Dialog.BUTTON_POSITIVE));
+        assertTrue(texts(main).contains("清理缓存 | 0KB"));
+        assertEquals(0, cache.list().length);
+    }
+
+    @Test
+    public void profileRowsOpenTheirScreens() throws Exception {
+        Activity main = Robolectric.setupActivity(MainActivity.class);
+        click(main, "我的");
+        String[] rows = {"意见反馈", "关于我们", "隐私政策", "书本收藏"};
+        Class<?>[] screens = {FeedbackActivity.class, AboutActivity.class, UserPrivacyOrAgreementActivity.class,
+                ListDetailActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            click(main, rows[i]);
+            assertEquals(screens[i], next(main).getClass());
+        }
     }
 }

@@ -3,10 +3,16 @@ package com.viterbi.common.widget.dialog;
 
 import android.content.Context;
 
+import androidx.appcompat.app.AlertDialog;
+
 public class DialogUtil {
 
+    /** A title, a message, confirm and cancel. */
     public static void showConfirmRreceiptDialog(Context context, String title, String message,
             ConfirmDialog.OnDialogClickListener listener) {
-        new ConfirmDialog(context, title, message, listener).show();
+        new AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setPositiveButton("确定", (dialog, which) -> listener.confirm())
+                .setNegativeButton("取消", (dialog, which) -> listener.cancel())
+                .show();
     }
 }

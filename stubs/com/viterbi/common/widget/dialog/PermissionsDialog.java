@@ -13,7 +13,7 @@ public class PermissionsDialog extends AlertDialog {
         super(context);
         setCancelable(false);
         setTitle("用户协议与隐私政策");
-        setMessage("请阅读并同意《隐私政策》和《用户协议》后使用本应用");
+        setMessage("请阅读并同意以下协议");
         LinearLayout links = new LinearLayout(context);
         links.addView(link(context, "《隐私政策》", callback::onYinsi));
         links.addView(link(context, "《用户协议》", callback::onXieyi));

@@ -8,14 +8,13 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.blankj.utilcode.util.ResourceUtils;
 import com.teltavik.reading.R;
 import com.teltavik.reading.entitys.NovelEntity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.InputStream;
-import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -32,13 +31,12 @@ public abstract class MyDatabase extends RoomDatabase {
     // Main-thread queries stay allowed: LocalFileActivity inserts an imported book on the main thread.
     public static synchronized MyDatabase getInstance(Context context) {
         if (instance == null) {
-            Context app = context.getApplicationContext();
-            instance = Room.databaseBuilder(app, MyDatabase.class, "novel.db")
+            instance = Room.databaseBuilder(context.getApplicationContext(), MyDatabase.class, "novel.db")
                     .allowMainThreadQueries()
                     .addCallback(new Callback() {
                         @Override
                         public void onCreate(@NonNull SupportSQLiteDatabase db) {
-                            loadBooks(app, db);
+                            loadBooks(db);
                         }
                     })
                     .build();
@@ -47,9 +45,9 @@ public abstract class MyDatabase extends RoomDatabase {
     }
 
     /** The bundled books (res/raw/books.json) fill the table when it is first created. */
-    private static void loadBooks(Context context, SupportSQLiteDatabase db) {
-        try (InputStream in = context.getResources().openRawResource(R.raw.books)) {
-            JSONArray books = new JSONArray(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+    private static void loadBooks(SupportSQLiteDatabase db) {
+        try {
+            JSONArray books = new JSONArray(ResourceUtils.readRaw2String(R.raw.books, "UTF-8"));
             for (int i = 0; i < books.length(); i++) {
                 JSONObject book = books.getJSONObject(i);
                 db.execSQL("INSERT INTO NovelEntity (title, author, img, content, type, is_end, is_sc, bookmark, is_view)"

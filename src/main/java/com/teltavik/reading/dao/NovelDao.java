@@ -22,17 +22,9 @@ public interface NovelDao {
     @Query("SELECT DISTINCT type FROM NovelEntity WHERE type != :local")
     List<String> getTypes(String local);
 
-    @Query("SELECT * FROM NovelEntity WHERE type = :type")
-    List<NovelEntity> getByType(String type);
-
-    @Query("SELECT * FROM NovelEntity WHERE is_end = 1")
-    List<NovelEntity> getEnd();
-
-    @Query("SELECT * FROM NovelEntity WHERE is_view = 1")
-    List<NovelEntity> getView();
-
-    @Query("SELECT * FROM NovelEntity WHERE is_sc = 1")
-    List<NovelEntity> getSc();
+    // ListDetailActivity's keys: "1" the category named by the title, "2" completed, "3" opened in the detail, "4" favourites
+    @Query("SELECT * FROM NovelEntity WHERE CASE :key WHEN '1' THEN type = :title WHEN '2' THEN is_end WHEN '3' THEN is_view ELSE is_sc END")
+    List<NovelEntity> getList(String key, String title);
 
     @Query("SELECT * FROM NovelEntity WHERE bookmark = 1")
     List<NovelEntity> getBookmark();
@@ -41,11 +33,11 @@ public interface NovelDao {
     List<NovelEntity> search(String key);
 
     @Query("UPDATE NovelEntity SET is_view = 1 WHERE id = :id")
-    void addView(int id);
+    int addView(int id);
 
     @Query("UPDATE NovelEntity SET bookmark = 1 - bookmark WHERE id = :id")
-    void flipBookmark(int id);
+    int flipBookmark(int id);
 
     @Query("UPDATE NovelEntity SET is_sc = 1 - is_sc WHERE id = :id")
-    void flipSc(int id);
+    int flipSc(int id);
 }

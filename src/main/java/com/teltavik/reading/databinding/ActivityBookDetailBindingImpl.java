@@ -22,41 +22,17 @@ public class ActivityBookDetailBindingImpl extends ActivityBookDetailBinding {
                 root.findViewById(R.id.iv_detail),
                 root.findViewById(R.id.iv_sc),
                 root.findViewById(R.id.ry_more));
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
     }
 
     @Override
     public void setOnClickListener(View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
         addBooks.setOnClickListener(mOnClickListener);
         ivSc.setOnClickListener(mOnClickListener);
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -9,11 +9,6 @@ import com.teltavik.reading.R;
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0,
-                root.findViewById(R.id.fl_container),
-                root.findViewById(R.id.rb_my),
-                root.findViewById(R.id.rb_one),
-                root.findViewById(R.id.rb_three),
-                root.findViewById(R.id.rg_tab));
+        super(bindingComponent, root, 0, root.findViewById(R.id.rg_tab));
     }
 }

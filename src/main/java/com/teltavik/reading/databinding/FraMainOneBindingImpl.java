@@ -24,38 +24,16 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
                 root.findViewById(R.id.tab4),
                 root.findViewById(R.id.title1),
                 root.findViewById(R.id.view));
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
     }
 
     @Override
     public void setOnClickListener(View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
         tab1.setOnClickListener(mOnClickListener);
         tab2.setOnClickListener(mOnClickListener);
         tab3.setOnClickListener(mOnClickListener);
@@ -63,6 +41,4 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         cl.setOnClickListener(mOnClickListener);
         search.setOnClickListener(mOnClickListener);
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

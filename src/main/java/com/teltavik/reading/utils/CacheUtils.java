@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.FileUtils;
 
 import java.text.DecimalFormat;
 
-/** The size of the app's cache folders, and emptying them. */
 public class CacheUtils {
 
     public static String getTotalCacheSize(Context context) {

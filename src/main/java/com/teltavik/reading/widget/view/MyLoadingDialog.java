@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.DialogFragment;
 
-/** The app's loading dialog: a spinner. */
 public class MyLoadingDialog extends DialogFragment {
 
     @Override

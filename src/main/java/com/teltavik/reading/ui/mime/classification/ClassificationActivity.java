@@ -14,9 +14,6 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.base.WrapperBaseActivity;
 
-/**
- * The categories of the bundled books; a tap lists the books of one.
- */
 public class ClassificationActivity extends WrapperBaseActivity<ActivityListBinding, BasePresenter> {
     private BaseRecylerAdapter<String> adapter;
 

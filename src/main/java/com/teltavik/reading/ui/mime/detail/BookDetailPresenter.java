@@ -5,9 +5,6 @@ import android.content.Context;
 import com.teltavik.reading.dao.MyDatabase;
 import com.teltavik.reading.dao.NovelDao;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
 public class BookDetailPresenter implements BookDetailContract.Presenter {
     private final BookDetailContract.View view;
     private final NovelDao dao;
@@ -19,7 +16,7 @@ public class BookDetailPresenter implements BookDetailContract.Presenter {
 
     @Override
     public void addView(int id) {
-        write(() -> dao.addView(id));
+        MyDatabase.query(() -> dao.addView(id), rows -> { });
     }
 
     @Override
@@ -34,15 +31,11 @@ public class BookDetailPresenter implements BookDetailContract.Presenter {
 
     @Override
     public void addBookMark(int id) {
-        write(() -> dao.flipBookmark(id));
+        MyDatabase.query(() -> dao.flipBookmark(id), rows -> { });
     }
 
     @Override
     public void addSc(int id) {
-        write(() -> dao.flipSc(id));
-    }
-
-    private void write(Runnable update) {
-        Completable.fromRunnable(update).subscribeOn(Schedulers.io()).subscribe(() -> { }, Throwable::printStackTrace);
+        MyDatabase.query(() -> dao.flipSc(id), rows -> { });
     }
 }

@@ -12,11 +12,7 @@ import com.teltavik.reading.ui.adapter.NovelHotAdapter;
 import com.teltavik.reading.ui.mime.detail.BookDetailActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.widget.view.ItemDecorationPading;
 
-/**
- * The ranking: every bundled book in a hot-list row.
- */
 public class ListActivity extends WrapperBaseActivity<ActivityListBinding, BasePresenter> {
     private NovelHotAdapter adapter;
 
@@ -33,7 +29,6 @@ public class ListActivity extends WrapperBaseActivity<ActivityListBinding, BaseP
         adapter = new NovelHotAdapter(mContext, null, R.layout.item_hot);
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
         binding.ry.setAdapter(adapter);
-        binding.ry.addItemDecoration(new ItemDecorationPading(10));
         NovelDao dao = MyDatabase.getInstance(mContext).getNovelDao();
         MyDatabase.query(() -> dao.getBooks("本地", -1), adapter::addAllAndClear);
     }

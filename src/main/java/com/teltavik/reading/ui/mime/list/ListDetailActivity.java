@@ -8,21 +8,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.teltavik.reading.R;
 import com.teltavik.reading.dao.MyDatabase;
-import com.teltavik.reading.dao.NovelDao;
 import com.teltavik.reading.databinding.ActivityListBinding;
-import com.teltavik.reading.entitys.NovelEntity;
 import com.teltavik.reading.ui.adapter.BookAdapter;
 import com.teltavik.reading.ui.mime.detail.BookDetailActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.widget.view.ItemDecorationPading;
-
-import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
- * The books of one list, by key: "1" the category named by the title, "2" completed, "3" opened in
- * the detail screen, "4" favourites.
+ * The books of one list, by the key in "type" (see NovelDao.getList).
  */
 public class ListDetailActivity extends WrapperBaseActivity<ActivityListBinding, BasePresenter> {
     private BookAdapter adapter;
@@ -48,23 +41,8 @@ public class ListDetailActivity extends WrapperBaseActivity<ActivityListBinding,
         adapter = new BookAdapter(mContext, null, R.layout.item_book);
         binding.ry.setLayoutManager(new GridLayoutManager(mContext, 4));
         binding.ry.setAdapter(adapter);
-        binding.ry.addItemDecoration(new ItemDecorationPading(16));
-        NovelDao dao = MyDatabase.getInstance(mContext).getNovelDao();
-        Callable<List<NovelEntity>> query;
-        switch (getIntent().getStringExtra("type")) {
-            case "1":
-                query = () -> dao.getByType(title);
-                break;
-            case "2":
-                query = dao::getEnd;
-                break;
-            case "3":
-                query = dao::getView;
-                break;
-            default:
-                query = dao::getSc;
-        }
-        MyDatabase.query(query, adapter::addAllAndClear);
+        String type = getIntent().getStringExtra("type");
+        MyDatabase.query(() -> MyDatabase.getInstance(mContext).getNovelDao().getList(type, title), adapter::addAllAndClear);
     }
 
     @Override

@@ -12,9 +12,6 @@ import com.teltavik.reading.ui.mime.main.fra.ThreeMainFragment;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
-/**
- * Home, bookshelf and profile tabs, switched from the bottom bar.
- */
 public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> {
 
     @Override
@@ -25,21 +22,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
     @Override
     public void initView() {
-        binding.rbOne.setChecked(true);
         showTab(OneMainFragment.newInstance());
     }
 
     @Override
     public void bindEvent() {
-        binding.rgTab.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == R.id.rb_one) {
-                showTab(OneMainFragment.newInstance());
-            } else if (checkedId == R.id.rb_three) {
-                showTab(ThreeMainFragment.newInstance());
-            } else {
-                showTab(MyMainFragment.newInstance());
-            }
-        });
+        binding.rgTab.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId == R.id.rb_one
+                ? OneMainFragment.newInstance() : checkedId == R.id.rb_three ? ThreeMainFragment.newInstance()
+                : MyMainFragment.newInstance()));
     }
 
     private void showTab(Fragment fragment) {

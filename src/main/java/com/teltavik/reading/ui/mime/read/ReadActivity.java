@@ -13,9 +13,6 @@ import com.viterbi.common.base.WrapperBaseActivity;
 
 import java.io.File;
 
-/**
- * Shows the text of a local book.
- */
 public class ReadActivity extends WrapperBaseActivity<ActivityReadBinding, BasePresenter> {
 
     public static void startActivity(Context context, String path) {

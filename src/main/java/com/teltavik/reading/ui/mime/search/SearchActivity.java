@@ -13,11 +13,7 @@ import com.teltavik.reading.ui.adapter.BookAdapter;
 import com.teltavik.reading.ui.mime.detail.BookDetailActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.widget.view.ItemDecorationPading;
 
-/**
- * Finds books whose title or author holds the keyword.
- */
 public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, BasePresenter> {
     private BookAdapter adapter;
 
@@ -34,7 +30,6 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
         adapter = new BookAdapter(mContext, null, R.layout.item_book);
         binding.ry.setLayoutManager(new GridLayoutManager(mContext, 4));
         binding.ry.setAdapter(adapter);
-        binding.ry.addItemDecoration(new ItemDecorationPading(16));
     }
 
     @Override

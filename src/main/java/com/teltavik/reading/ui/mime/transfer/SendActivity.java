@@ -1,5 +1,7 @@
 package com.teltavik.reading.ui.mime.transfer;
 
+import static fi.iki.elonen.NanoHTTPD.newFixedLengthResponse;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,6 +22,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD.Response;
+import fi.iki.elonen.NanoHTTPD.Response.Status;
 
 /**
  * Serves the file at "path" over HTTP on the Wi-Fi address; with no path it receives instead: an
@@ -27,8 +31,6 @@ import fi.iki.elonen.NanoHTTPD;
  */
 public class SendActivity extends WrapperBaseActivity<ActivityReadBinding, BasePresenter> {
     public static final int PORT = 8090;
-    private static final String UPLOAD_PAGE = "<html><meta charset=\"utf-8\"><body><form method=\"post\" enctype=\"multipart/form-data\">"
-            + "<input type=\"file\" name=\"file\" accept=\".txt\"><input type=\"submit\" value=\"上传\"></form></body></html>";
     private String path;
     private NanoHTTPD server;
 
@@ -49,42 +51,40 @@ public class SendActivity extends WrapperBaseActivity<ActivityReadBinding, BaseP
         path = getIntent().getStringExtra("path");
         initToolBar(path == null ? "接收" : "发送");
         getImageViewLeft().setImageResource(R.mipmap.back);
-        String address = "http://" + NetworkUtils.getIpAddressByWifi() + ":" + PORT;
-        binding.tvContent.setText(path == null
-                ? "在同一 Wi-Fi 下用浏览器打开\n" + address + "\n上传 .txt 书籍"
-                : "在同一 Wi-Fi 下用浏览器打开\n" + address + "\n下载 " + new File(path).getName());
+        binding.tvContent.setText("在同一 Wi-Fi 下用浏览器打开\nhttp://" + NetworkUtils.getIpAddressByWifi() + ":" + PORT
+                + (path == null ? "\n上传 .txt 书籍" : "\n下载 " + new File(path).getName()));
         server = new NanoHTTPD(PORT) {
             @Override
             public Response serve(IHTTPSession session) {
                 try {
-                    return path == null ? receive(session) : newChunkedResponse(Response.Status.OK,
-                            "application/octet-stream", new FileInputStream(path));
+                    return path != null ? newChunkedResponse(Status.OK, "application/octet-stream", new FileInputStream(path))
+                            : session.getMethod() == Method.POST ? receive(session)
+                            : newFixedLengthResponse(Status.OK, MIME_HTML, "<form method=\"post\" enctype=\"multipart/form-data\">"
+                            + "<input type=\"file\" name=\"file\"><input type=\"submit\"></form>");
                 } catch (Exception e) {
-                    return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, MIME_PLAINTEXT, e.toString());
+                    return newFixedLengthResponse(Status.INTERNAL_ERROR, MIME_PLAINTEXT, e.toString());
                 }
             }
         };
         try {
             server.start();
         } catch (IOException e) {
-            binding.tvContent.setText("无法启动传输服务：" + e.getMessage());
+            binding.tvContent.setText(e.toString());
         }
     }
 
-    private NanoHTTPD.Response receive(NanoHTTPD.IHTTPSession session) throws Exception {
-        if (session.getMethod() != NanoHTTPD.Method.POST) {
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, NanoHTTPD.MIME_HTML, UPLOAD_PAGE);
-        }
+    /** A posted .txt is kept in the app's files and put on the shelf as an imported book. */
+    private Response receive(NanoHTTPD.IHTTPSession session) throws Exception {
         Map<String, String> files = new HashMap<>();
         session.parseBody(files);
         String name = session.getParms().get("file");
-        if (files.get("file") == null || name == null || !name.toLowerCase().endsWith(".txt")) {
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, NanoHTTPD.MIME_PLAINTEXT, "请选择 .txt 文件");
+        if (files.get("file") == null || !name.endsWith(".txt")) {
+            return newFixedLengthResponse(Status.BAD_REQUEST, NanoHTTPD.MIME_PLAINTEXT, "请选择 .txt 文件");
         }
         File book = new File(getFilesDir(), new File(name).getName());
         FileUtils.copy(files.get("file"), book.getPath());
         LocalFileActivity.importBook(this, new FileEntity(book.getName(), book.getPath()));
-        return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, NanoHTTPD.MIME_PLAINTEXT, "上传成功");
+        return newFixedLengthResponse(Status.OK, NanoHTTPD.MIME_PLAINTEXT, "上传成功");
     }
 
     @Override

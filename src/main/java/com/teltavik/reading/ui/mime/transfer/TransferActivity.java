@@ -11,9 +11,6 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.PermissionManager;
 
-/**
- * Wi-Fi transfer: send a local file, or receive one from a browser.
- */
 public class TransferActivity extends BaseActivity<ActivityTransferBinding, BasePresenter> {
 
     @Override
@@ -30,7 +27,6 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding, Base
 
     @Override
     public void bindEvent() {
-        // The binding's onClickListener reaches no view, so each view gets this screen as listener.
         binding.include3.ivLeft.setOnClickListener(this);
         binding.send.setOnClickListener(this);
         binding.receive.setOnClickListener(this);
@@ -45,7 +41,6 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding, Base
             PermissionManager.requestPermissions(mContext, granted -> {
                 if (granted) {
                     Bundle bundle = new Bundle();
-                    // An empty status makes LocalFileActivity hand the chosen file to SendActivity.
                     bundle.putString("status", "");
                     skipAct(LocalFileActivity.class, bundle);
                 }
