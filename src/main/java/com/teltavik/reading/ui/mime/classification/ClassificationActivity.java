@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.teltavik.reading.R;
 import com.teltavik.reading.dao.MyDatabase;
-import com.teltavik.reading.dao.NovelDao;
 import com.teltavik.reading.databinding.ActivityListBinding;
 import com.teltavik.reading.ui.mime.list.ListDetailActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -35,8 +34,7 @@ public class ClassificationActivity extends WrapperBaseActivity<ActivityListBind
         };
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
         binding.ry.setAdapter(adapter);
-        NovelDao dao = MyDatabase.getInstance(mContext).getNovelDao();
-        MyDatabase.query(() -> dao.getTypes("本地"), adapter::addAllAndClear);
+        MyDatabase.query(() -> MyDatabase.getInstance(mContext).getNovelDao().getTypes("本地"), adapter::addAllAndClear);
     }
 
     @Override

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.teltavik.reading.R;
 import com.teltavik.reading.dao.MyDatabase;
-import com.teltavik.reading.dao.NovelDao;
 import com.teltavik.reading.databinding.ActivityListBinding;
 import com.teltavik.reading.ui.adapter.NovelHotAdapter;
 import com.teltavik.reading.ui.mime.detail.BookDetailActivity;
@@ -29,8 +28,7 @@ public class ListActivity extends WrapperBaseActivity<ActivityListBinding, BaseP
         adapter = new NovelHotAdapter(mContext, null, R.layout.item_hot);
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
         binding.ry.setAdapter(adapter);
-        NovelDao dao = MyDatabase.getInstance(mContext).getNovelDao();
-        MyDatabase.query(() -> dao.getBooks("本地", -1), adapter::addAllAndClear);
+        MyDatabase.query(() -> MyDatabase.getInstance(mContext).getNovelDao().getBooks("本地", -1), adapter::addAllAndClear);
     }
 
     @Override
