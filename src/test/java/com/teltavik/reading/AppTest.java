@@ -22,6 +22,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -32,12 +33,13 @@ import com.blankj.utilcode.util.FileIOUtils;
 import com.teltavik.reading.common.App;
 import com.teltavik.reading.dao.MyDatabase;
 import com.teltavik.reading.dao.NovelDao;
+import com.teltavik.reading.entitys.NovelEntity;
+import com.teltavik.reading.ui.adapter.BookAdapter;
 import com.teltavik.reading.ui.mime.classification.ClassificationActivity;
 import com.teltavik.reading.ui.mime.detail.BookDetailActivity;
 import com.teltavik.reading.ui.mime.launcher.LauncherActivity;
 import com.teltavik.reading.ui.mime.list.ListActivity;
 import com.teltavik.reading.ui.mime.list.ListDetailActivity;
-import com.teltavik.reading.ui.mime.localfile.LocalFileActivity;
 import com.teltavik.reading.ui.mime.main.MainActivity;
 import com.teltavik.reading.ui.mime.read.ReadActivity;
 import com.teltavik.reading.ui.mime.search.SearchActivity;
@@ -46,6 +48,9 @@ import com.teltavik.reading.ui.mime.transfer.TransferActivity;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,9 +70,10 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Drives the app as a user does: taps, waits for background work, follows the screens it starts. */
+/** Drives the app as a user does: taps, waits for background work, follows the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
@@ -201,8 +207,12 @@ public class AppTest {
 
     @Test
     public void homeShowsTheBundledBooksAndOpensEachScreen() {
+        RxJavaPlugins.setIoSchedulerHandler(io -> new TestScheduler());
+        click(Robolectric.setupActivity(MainActivity.class).findViewById(R.id.cl));
+        RxJavaPlugins.reset();
         Activity main = home();
         assertTrue(texts(main).contains("星河旅人 | 作者：林远 | 少年离开山村"));
+        assertTrue(((ImageView) main.findViewById(R.id.iv_hot)).getDrawable() != null);
         int[] ids = {R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4, R.id.search, R.id.cl};
         Class<?>[] screens = {ListActivity.class, ClassificationActivity.class, ListDetailActivity.class,
                 ListDetailActivity.class, SearchActivity.class, BookDetailActivity.class};
@@ -210,6 +220,9 @@ public class AppTest {
             click(main.findViewById(ids[i]));
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+        RecyclerView more = main.findViewById(R.id.ry_more);
+        ((BookAdapter) more.getAdapter()).addAllAndClear(List.of(new NovelEntity()));
+        assertEquals(" |  | ", texts(more));
     }
 
     @Test
@@ -348,12 +361,11 @@ public class AppTest {
         until(() -> texts(main).contains("书架空空如也"));
         menu(main, 0);
         Activity files = next(main);
+        until(() -> texts(files).contains("moon.txt"));
         click(files, "导入");
         toast("请选择文件");
-        Activity again = Robolectric.buildActivity(LocalFileActivity.class, files.getIntent()).setup().get();
-        until(() -> texts(again).contains("moon.txt"));
-        click(again, "moon.txt");
-        click(again, "导入");
+        click(files, "moon.txt");
+        click(files, "导入");
         toast("添加成功");
         controller.pause().resume();
         until(() -> texts(main).contains("moon"));

@@ -31,9 +31,13 @@ public class BookAdapter extends BaseRecylerAdapter<NovelEntity> {
             if (!StringUtils.isEmpty(novelEntity.getTitle())){
                 // Strips ".txt" anywhere in the title, e.g. "Moon.txt" shows as "Moon".
                 holder.setText(R.id.book_title,novelEntity.getTitle().replace(".txt", ""));
+            }else {
+                holder.setText(R.id.book_title,"");
             }
             if (!StringUtils.isEmpty(novelEntity.getAuthor())){
                 holder.setText(R.id.book_author,novelEntity.getAuthor());
+            }else {
+                holder.setText(R.id.book_author,"");
             }
             if (!StringUtils.isEmpty(novelEntity.getImg())){
                 RoundedCorners roundedCorners = new RoundedCorners(10);

@@ -28,14 +28,20 @@ public class NovelHotAdapter extends BaseRecylerAdapter<NovelEntity> {
         if (novelEntity != null){
             if (!StringUtils.isEmpty(novelEntity.getTitle())){
                 holder.setText(R.id.tv_title,novelEntity.getTitle());
+            }else {
+                holder.setText(R.id.tv_title,"");
             }
             if (!StringUtils.isEmpty(novelEntity.getContent())){
                 // Removes the exact "\nad2502()\n" marker with its newlines; a marker without them
                 // stays.
                 holder.setText(R.id.tv_content,novelEntity.getContent().replace("\nad2502()\n",""));
+            }else {
+                holder.setText(R.id.tv_content,"");
             }
             if (!StringUtils.isEmpty(novelEntity.getAuthor())){
                 holder.setText(R.id.tv_author,"作者："+novelEntity.getAuthor());
+            }else {
+                holder.setText(R.id.tv_author,"");
             }
             // A new random count on every bind, 999 to 100997 (nextInt(99999) gives 0..99998), so
             // the number changes when rows scroll back.
@@ -50,8 +56,9 @@ public class NovelHotAdapter extends BaseRecylerAdapter<NovelEntity> {
                 // Only the rounded, fully disk-cached options are used; the earlier option set is
                 // never applied.
                 RequestOptions options1 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL );
-                // An empty image URL loads nothing, so a recycled row keeps its previous cover.
                 holder.setImageByUrlHasTag(context,R.id.iv_hot,novelEntity.getImg().replace("img","pic"),options1);
+            }else {
+                holder.setImageResource(R.id.iv_hot,R.mipmap.txt);
             }
         }
     }

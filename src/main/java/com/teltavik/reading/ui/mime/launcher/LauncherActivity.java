@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter> implements LauncherContract.View {
+    private Disposable countdown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +49,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countdown=d;
                     }
 
                     @Override
@@ -71,6 +73,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countdown.dispose();
+    }
 
     //跳转主页
     private void start() {

@@ -119,8 +119,6 @@ public class LocalFileActivity extends WrapperBaseActivity<ActivityLocalFileBind
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<FileEntity>() {
             @Override
             public void onItemClick(View view, int position, FileEntity o) {
-                // Only the last tapped file is kept; the screen closes on the button even when
-                // nothing is selected, but only after the toast.
                 entity=o;
                 adapter.selected(position);
             }
@@ -144,8 +142,8 @@ public class LocalFileActivity extends WrapperBaseActivity<ActivityLocalFileBind
                 }else {
                     SendActivity.startActivity(mContext,entity.getPath());
                 }
+                finish();
             }
-            finish();
         }
     }
 

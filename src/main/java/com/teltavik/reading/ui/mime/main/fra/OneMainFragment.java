@@ -134,9 +134,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainFrag
                 ListDetailActivity.startActivity(mContext,"历史","3");
                 break;
             case R.id.cl:
-                // entity stays null until showMust gets a book, so a tap on cl before that hands
-                // skipDetail a null and fails when the callback reads its id.
-                skipDetail(entity);
+                if (entity!=null){
+                    skipDetail(entity);
+                }
                 break;
             case R.id.search:
                 skipAct(SearchActivity.class);
