@@ -3,7 +3,6 @@ package com.teltavik.reading.ui.adapter;
 import android.content.Context;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -40,18 +39,10 @@ public class BookAdapter extends BaseRecylerAdapter<NovelEntity> {
                 holder.setText(R.id.book_author,"");
             }
             if (!StringUtils.isEmpty(novelEntity.getImg())){
-                RoundedCorners roundedCorners = new RoundedCorners(10);
-                RequestOptions options = new RequestOptions()
-                        .centerCrop()
-                        .placeholder(R.drawable.ic_base_error)
-                        .error(R.drawable.ic_base_error)
-                        .priority(Priority.LOW);
-                // Only options1, rounded corners of 10 px with full disk cache, is passed; the
-                // centerCrop and placeholder set is not used.
-                RequestOptions options1 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL );
+                RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10)).diskCacheStrategy(DiskCacheStrategy.ALL);
                 // Every "img" in the URL becomes "pic", including matches outside the path
                 // segment.
-                holder.setImageByUrlHasTag(context,R.id.iv_book,novelEntity.getImg().replace("img","pic"),options1);
+                holder.setImageByUrlHasTag(context,R.id.iv_book,novelEntity.getImg().replace("img","pic"),options);
             }else {
                 // Entries with no image URL show the bundled txt icon.
                 holder.setImageResource(R.id.iv_book,R.mipmap.txt);

@@ -3,7 +3,6 @@ package com.teltavik.reading.ui.adapter;
 import android.content.Context;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -47,16 +46,8 @@ public class NovelHotAdapter extends BaseRecylerAdapter<NovelEntity> {
             // the number changes when rows scroll back.
             holder.setText(R.id.view,new Random().nextInt(99999)+999+"在看");
             if (!StringUtils.isEmpty(novelEntity.getImg())){
-                RoundedCorners roundedCorners = new RoundedCorners(10);
-                RequestOptions options = new RequestOptions()
-                        .centerCrop()
-                        .placeholder(R.drawable.ic_base_error)
-                        .error(R.drawable.ic_base_error)
-                        .priority(Priority.LOW);
-                // Only the rounded, fully disk-cached options are used; the earlier option set is
-                // never applied.
-                RequestOptions options1 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL );
-                holder.setImageByUrlHasTag(context,R.id.iv_hot,novelEntity.getImg().replace("img","pic"),options1);
+                RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10)).diskCacheStrategy(DiskCacheStrategy.ALL);
+                holder.setImageByUrlHasTag(context,R.id.iv_hot,novelEntity.getImg().replace("img","pic"),options);
             }else {
                 holder.setImageResource(R.id.iv_hot,R.mipmap.txt);
             }
