@@ -61,7 +61,7 @@ public class BookDetailActivity extends WrapperBaseActivity<ActivityBookDetailBi
      * Fills the screen from the loaded entity; the shelf and favourite flags set here are the
      * starting point for the toggles in onClickCallback.
      */
-    private void showDate(NovelEntity entity) {
+    private void showData(NovelEntity entity) {
         if (entity.getIs_sc()==1){
             addSc=true;
             binding.ivSc.setImageResource(R.mipmap.sc);
@@ -164,7 +164,7 @@ public class BookDetailActivity extends WrapperBaseActivity<ActivityBookDetailBi
             initToolBar(entity.getTitle());
             getImageViewLeft().setImageResource(R.mipmap.back);
             //加载数据
-            showDate(entity);
+            showData(entity);
         }
     }
 
