@@ -92,9 +92,8 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the generated BR id for onClickListener; any other id returns false so the
-        // caller can report an unknown variable.
-        if (2 == variableId) {
+        // Any id but onClickListener returns false so the caller can report an unknown variable.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
