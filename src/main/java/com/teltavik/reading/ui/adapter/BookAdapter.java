@@ -18,8 +18,8 @@ import java.util.List;
  */
 public class BookAdapter extends BaseRecylerAdapter<NovelEntity> {
     private Context context;
-    public BookAdapter(Context context, List<NovelEntity> novelEntities, int i) {
-        super(context, novelEntities, i);
+    public BookAdapter(Context context, List<NovelEntity> novelEntities, int layoutId) {
+        super(context, novelEntities, layoutId);
         this.context=context;
     }
 

@@ -14,8 +14,8 @@ public class FileAdapter extends BaseRecylerAdapter<FileEntity> {
      * -1 means nothing is selected, so no row matches until selected() is called.
      */
     private int selected_position = -1;
-    public FileAdapter(Context context, List<FileEntity> data, int regId) {
-        super(context, data, regId);
+    public FileAdapter(Context context, List<FileEntity> data, int layoutId) {
+        super(context, data, layoutId);
     }
 
     @Override

@@ -16,8 +16,8 @@ import java.util.Random;
 
 public class NovelHotAdapter extends BaseRecylerAdapter<NovelEntity> {
     private Context context;
-    public NovelHotAdapter(Context context, List<NovelEntity> novelEntities, int i) {
-        super(context, novelEntities, i);
+    public NovelHotAdapter(Context context, List<NovelEntity> novelEntities, int layoutId) {
+        super(context, novelEntities, layoutId);
         this.context=context;
     }
 

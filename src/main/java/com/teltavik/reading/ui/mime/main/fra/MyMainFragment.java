@@ -46,10 +46,10 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Each switch change is passed on at once as the personalization choice; the
                 // switch's first state is not sent.
-                VTBEventMgr.getInstance().statEventPersonalType(getActivity(),b);
+                VTBEventMgr.getInstance().statEventPersonalType(getActivity(),isChecked);
             }
         });
     }

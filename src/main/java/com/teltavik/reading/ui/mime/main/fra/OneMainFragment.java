@@ -79,13 +79,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainFrag
         binding.setOnClickListener(this::onClickCallback);
         moreAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<NovelEntity>() {
             @Override
-            public void onItemClick(View view, int i, NovelEntity o) {
+            public void onItemClick(View view, int position, NovelEntity o) {
                 skipDetail(o);
             }
         });
         hotAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<NovelEntity>() {
             @Override
-            public void onItemClick(View view, int i, NovelEntity o) {
+            public void onItemClick(View view, int position, NovelEntity o) {
                 skipDetail(o);
             }
         });

@@ -76,7 +76,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, ThreeMa
         binding.add.setOnClickListener(this);
         bookAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<NovelEntity>() {
             @Override
-            public void onItemClick(View view, int i, NovelEntity o) {
+            public void onItemClick(View view, int position, NovelEntity o) {
                 VTBEventMgr.getInstance().statEventCommon(getActivity(), new VTBEventMgr.EventCallback() {
                     @Override
                     public void eventFinish() {
@@ -109,15 +109,15 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, ThreeMa
                 // put in the list.
                 pop.showPop(view, list, null, new BaseAdapterOnClick() {
                     @Override
-                    public void baseOnClick(View view, int i, Object o) {
+                    public void baseOnClick(View view, int position, Object o) {
                         SingleSelectedEntity entity = (SingleSelectedEntity) o;
                         if (entity.getKey().equals("P1")) {
                             // Local import opens only once both storage permissions are granted; a
                             // denial leaves the screen as it is.
                             PermissionManager.requestPermissions(mContext, new PermissionManager.PermissionListener() {
                                 @Override
-                                public void requestResult(boolean b) {
-                                    if (b) {
+                                public void requestResult(boolean granted) {
+                                    if (granted) {
                                         Bundle bundle = new Bundle();
                                         // "insert" tells LocalFileActivity to run in import mode.
                                         bundle.putString("status", "insert");
