@@ -208,8 +208,11 @@ public class AppTest {
     @Test
     public void homeShowsTheBundledBooksAndOpensEachScreen() {
         RxJavaPlugins.setIoSchedulerHandler(io -> new TestScheduler());
-        click(Robolectric.setupActivity(MainActivity.class).findViewById(R.id.cl));
-        RxJavaPlugins.reset();
+        try {
+            click(Robolectric.setupActivity(MainActivity.class).findViewById(R.id.cl));
+        } finally {
+            RxJavaPlugins.reset();
+        }
         Activity main = home();
         assertTrue(texts(main).contains("星河旅人 | 作者：林远 | 少年离开山村"));
         assertTrue(((ImageView) main.findViewById(R.id.iv_hot)).getDrawable() != null);
