@@ -22,7 +22,10 @@ public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void setImageResource(int viewId, int resId) {
-        ((ImageView) itemView.findViewById(viewId)).setImageResource(resId);
+        ImageView view = itemView.findViewById(viewId);
+        // A reused row may still be loading an earlier cover, which would land over this image.
+        Glide.with(view).clear(view);
+        view.setImageResource(resId);
     }
 
     public void setImageByUrlHasTag(Context context, int viewId, String url, RequestOptions options) {
